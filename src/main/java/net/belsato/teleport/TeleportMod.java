@@ -8,9 +8,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod("teleport")
 public class TeleportMod {
 	public static final Logger LOGGER = LogManager.getLogger(TeleportMod.class);
-	public TeleportModElements elements;
 
 	public TeleportMod() {
-		elements = new TeleportModElements();
+		new TeleportModElements();
 	}
 }
