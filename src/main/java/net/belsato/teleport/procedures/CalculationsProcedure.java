@@ -46,7 +46,6 @@ public class CalculationsProcedure extends TeleportModElements.ModElement {
 		// yaw + 90 normalized into [0, 360), then converted to radians
 		Theta = entity.field_70177_z;
 		Theta += 90;
-		Theta *= 1;
 		// Java's % keeps the dividend's sign, so this leaves (-360, 360). Adding 720 and taking %
 		// again lands in [0, 360). For example, yaw -100 gives -10, then 710, then 350.
 		Theta %= 360;
