@@ -81,14 +81,14 @@ public class CalculationsProcedure extends TeleportModElements.ModElement {
 			// the already-advanced x and z.
 			if (world
 					.func_180495_p(new BlockPos(
-							(int) Math.floor((double) (TeleportModVariables.MapVariables.get(world).x)), (int) Math
-							.floor((double) (TeleportModVariables.MapVariables.get(world).y)),
-							(int) Math.floor((double) (TeleportModVariables.MapVariables.get(world).z))))
+							(int) Math.floor(TeleportModVariables.MapVariables.get(world).x), (int) Math
+							.floor(TeleportModVariables.MapVariables.get(world).y),
+							(int) Math.floor(TeleportModVariables.MapVariables.get(world).z)))
 					.func_185904_a().func_76220_a()
 					|| world.func_180495_p(new BlockPos(
-					(int) Math.floor((double) (TeleportModVariables.MapVariables.get(world).x + xstep)),
-					(int) Math.floor((double) (1 + TeleportModVariables.MapVariables.get(world).y)),
-					(int) Math.floor((double) (TeleportModVariables.MapVariables.get(world).z + zstep))))
+					(int) Math.floor(TeleportModVariables.MapVariables.get(world).x + xstep),
+					(int) Math.floor(1 + TeleportModVariables.MapVariables.get(world).y),
+					(int) Math.floor(TeleportModVariables.MapVariables.get(world).z + zstep)))
 					.func_185904_a().func_76220_a()) {
 				break;
 			}
@@ -98,9 +98,9 @@ public class CalculationsProcedure extends TeleportModElements.ModElement {
 		while (TeleportModVariables.MapVariables.get(world).y > 0
 				&& !(world
 				.func_180495_p(new BlockPos(
-						(int) Math.floor((double) (TeleportModVariables.MapVariables.get(world).x)), (int) Math
-						.floor((double) (TeleportModVariables.MapVariables.get(world).y - ystep)),
-						(int) Math.floor((double) (TeleportModVariables.MapVariables.get(world).z))))
+						(int) Math.floor(TeleportModVariables.MapVariables.get(world).x), (int) Math
+						.floor(TeleportModVariables.MapVariables.get(world).y - ystep),
+						(int) Math.floor(TeleportModVariables.MapVariables.get(world).z)))
 				.func_185904_a().func_76220_a())) {
 			TeleportModVariables.MapVariables.get(world).y = (TeleportModVariables.MapVariables.get(world).y - ystep);
 			TeleportModVariables.MapVariables.get(world).syncData(world);
