@@ -36,9 +36,8 @@ public class DeltaProcedure {
 			TP = "tp @p " + (TeleportModVariables.MapVariables.get(world).x) + " "
 					+ (TeleportModVariables.MapVariables.get(world).y) + " "
 					+ (TeleportModVariables.MapVariables.get(world).z);
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), TP);
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), TP);
 			}
 			// The cooldown is set even when the guard above skipped the command.
 			TeleportModVariables.MapVariables.get(world).COOLDOWN = 100;
