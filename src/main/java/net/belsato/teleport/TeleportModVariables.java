@@ -18,9 +18,8 @@ public class TeleportModVariables {
 			return WORLDS.computeIfAbsent(world, w -> new MapVariables());
 		}
 
-		// Saving them with the world and sending them to the game's clients are the host's work.
+		// Saving them with the world and sending them to the game's clients are the host's work; get already holds them.
 		public void syncData(IWorld world) {
-			WORLDS.put(world, this);
 		}
 	}
 }
